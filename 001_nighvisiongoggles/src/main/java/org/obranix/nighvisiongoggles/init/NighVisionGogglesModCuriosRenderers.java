@@ -1,0 +1,38 @@
+package org.obranix.nighvisiongoggles.init;
+
+import net.minecraft.world.item.Item;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+
+import org.obranix.nighvisiongoggles.client.model.ModelPNVG19;
+import org.obranix.nighvisiongoggles.client.model.ModelPNVG19_UP;
+import org.obranix.nighvisiongoggles.client.model.ModelPVS_155_DOWN;
+import org.obranix.nighvisiongoggles.client.model.ModelPVS_155_UP;
+import org.obranix.nighvisiongoggles.client.renderer.PNVG19Renderer;
+import org.obranix.nighvisiongoggles.client.renderer.PNVG19downRenderer;
+import org.obranix.nighvisiongoggles.client.renderer.Pvs115Renderer;
+import org.obranix.nighvisiongoggles.client.renderer.Pvs115downRenderer;
+
+import top.theillusivec4.curios.api.client.CuriosRendererRegistry;
+
+@EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
+public class NighVisionGogglesModCuriosRenderers {
+	@SubscribeEvent
+	public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions evt) {
+		evt.registerLayerDefinition(NighVisionGogglesModLayerDefinitions.PVS_115, ModelPVS_155_UP::createBodyLayer);
+		evt.registerLayerDefinition(NighVisionGogglesModLayerDefinitions.PVS_115DOWN,
+				ModelPVS_155_DOWN::createBodyLayer);
+		evt.registerLayerDefinition(NighVisionGogglesModLayerDefinitions.PNVG_19, ModelPNVG19_UP::createBodyLayer);
+		evt.registerLayerDefinition(NighVisionGogglesModLayerDefinitions.PNVG_19DOWN, ModelPNVG19::createBodyLayer);
+	}
+
+	@SubscribeEvent
+	public static void clientSetup(FMLClientSetupEvent evt) {
+		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PVS_115.get(), Pvs115Renderer::new);
+		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PVS_115DOWN.get(), Pvs115downRenderer::new);
+		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PNVG_19.get(), PNVG19Renderer::new);
+		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PNVG_19DOWN.get(), PNVG19downRenderer::new);
+	}
+}

@@ -1,0 +1,12 @@
+package org.obranix.nighvisiongoggles.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+public class Pvs115Item extends Item implements ICurioItem {
+	public Pvs115Item() {
+		super((new Item.Properties()).m_41487_(1).m_41497_(Rarity.COMMON));
+	}
+}
