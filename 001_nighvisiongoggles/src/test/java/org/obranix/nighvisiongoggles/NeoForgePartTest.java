@@ -1,0 +1,4 @@
+package org.obranix.nighvisiongoggles;
+
+class NeoForgePartTest extends BothPartsTest {
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's MeshDefinition: the root of a model's parts.
+package net.minecraft.client.model.geom.builders;
+
+import java.util.List;
+
+import net.minecraft.client.model.geom.PartPose;
+
+public class MeshDefinition {
+	private final PartDefinition root = new PartDefinition(List.of(), PartPose.offset(0, 0, 0));
+
+	public PartDefinition m_171576_() {
+		return getRoot();
+	}
+
+	public PartDefinition getRoot() {
+		return root;
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's MobEffectInstance: an effect at an amplifier, for a number of ticks.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	public final MobEffect effect;
+	public final int amplifier;
+	public int duration;
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+}
