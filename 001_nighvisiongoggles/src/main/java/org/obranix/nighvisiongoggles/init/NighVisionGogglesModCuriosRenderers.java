@@ -1,6 +1,5 @@
 package org.obranix.nighvisiongoggles.init;
 
-import net.minecraft.world.item.Item;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
@@ -31,9 +30,9 @@ public class NighVisionGogglesModCuriosRenderers {
 
 	@SubscribeEvent
 	public static void clientSetup(FMLClientSetupEvent evt) {
-		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PVS_115.get(), Pvs115Renderer::new);
-		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PVS_115DOWN.get(), Pvs115downRenderer::new);
-		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PNVG_19.get(), PNVG19Renderer::new);
-		CuriosRendererRegistry.register((Item) NighVisionGogglesModItems.PNVG_19DOWN.get(), PNVG19downRenderer::new);
+		CuriosRendererRegistry.register(NighVisionGogglesModItems.PVS_115.get(), Pvs115Renderer::new);
+		CuriosRendererRegistry.register(NighVisionGogglesModItems.PVS_115DOWN.get(), Pvs115downRenderer::new);
+		CuriosRendererRegistry.register(NighVisionGogglesModItems.PNVG_19.get(), PNVG19Renderer::new);
+		CuriosRendererRegistry.register(NighVisionGogglesModItems.PNVG_19DOWN.get(), PNVG19downRenderer::new);
 	}
 }
