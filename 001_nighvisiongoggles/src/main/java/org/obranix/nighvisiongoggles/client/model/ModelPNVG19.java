@@ -52,13 +52,13 @@ public class ModelPNVG19<T extends Entity> extends EntityModel<T> {
 
         PartDefinition Tube1 = PanoTubes.addOrReplaceChild("Tube1", CubeListBuilder.create().texOffs(0, 13).addBox(-1.5303F, -1.1768F, -1.75F, 2.0F, 2.0F, 7.0F, new CubeDeformation(-1.8F)), PartPose.offsetAndRotation(2.0F, -28.0F, -8.5F, 0.0F, 0.0F, -0.7854F));
 
-        PartDefinition cube_r1 = Tube1.addOrReplaceChild("cube_r1", CubeListBuilder.create().texOffs(8, 22).addBox(-1.0F, -1.0F, -0.5F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-0.5303F, -0.1768F, -0.25F, 0.0F, 0.0F, 1.5708F));
+        Tube1.addOrReplaceChild("cube_r1", CubeListBuilder.create().texOffs(8, 22).addBox(-1.0F, -1.0F, -0.5F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-0.5303F, -0.1768F, -0.25F, 0.0F, 0.0F, 1.5708F));
 
         PartDefinition Tube3 = PanoTubes.addOrReplaceChild("Tube3", CubeListBuilder.create().texOffs(0, 13).addBox(-1.0518F, -0.6982F, -2.6161F, 2.0F, 2.0F, 7.0F, new CubeDeformation(-1.8F)), PartPose.offsetAndRotation(4.0F, -28.0F, -6.75F, 0.6155F, -0.5236F, -0.9553F));
 
-        PartDefinition cube_r2 = Tube3.addOrReplaceChild("cube_r2", CubeListBuilder.create().texOffs(8, 22).addBox(-1.0F, -1.0F, -0.5F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-0.0518F, 0.3018F, -1.1161F, 0.0F, 0.0F, 1.5708F));
+        Tube3.addOrReplaceChild("cube_r2", CubeListBuilder.create().texOffs(8, 22).addBox(-1.0F, -1.0F, -0.5F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F)), PartPose.offsetAndRotation(-0.0518F, 0.3018F, -1.1161F, 0.0F, 0.0F, 1.5708F));
 
-        PartDefinition Housing = PanoTubes.addOrReplaceChild("Housing", CubeListBuilder.create().texOffs(20, 9).addBox(2.25F, -28.75F, -7.25F, 1.0F, 2.0F, 2.0F, new CubeDeformation(-1.8F))
+        PanoTubes.addOrReplaceChild("Housing", CubeListBuilder.create().texOffs(20, 9).addBox(2.25F, -28.75F, -7.25F, 1.0F, 2.0F, 2.0F, new CubeDeformation(-1.8F))
         .texOffs(20, 9).addBox(-3.25F, -28.75F, -7.25F, 1.0F, 2.0F, 2.0F, new CubeDeformation(-1.8F))
         , PartPose.offset(0.0F, 0.0F, 0.0F));
 
@@ -67,27 +67,27 @@ public class ModelPNVG19<T extends Entity> extends EntityModel<T> {
         .texOffs(0, 0).addBox(-5.5F, -30.25F, -7.25F, 11.0F, 3.0F, 2.0F, new CubeDeformation(-1.8F))
         , PartPose.offset(0.0F, 0.0F, 0.0F));
 
-        PartDefinition cube_r3 = bridge.addOrReplaceChild("cube_r3", CubeListBuilder.create().texOffs(0, 22).addBox(-3.0F, -1.0F, -1.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(-0.8F))
+        bridge.addOrReplaceChild("cube_r3", CubeListBuilder.create().texOffs(0, 22).addBox(-3.0F, -1.0F, -1.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(-0.8F))
         .texOffs(0, 22).addBox(5.0F, -1.0F, -1.0F, 3.0F, 1.0F, 1.0F, new CubeDeformation(-0.8F))
         , PartPose.offsetAndRotation(-2.5F, -28.25F, -6.5F, -0.7854F, 0.0F, 0.0F));
 
-        PartDefinition cube_r4 = bridge.addOrReplaceChild("cube_r4", CubeListBuilder.create().texOffs(14, 22).addBox(0.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.8F))
+        bridge.addOrReplaceChild("cube_r4", CubeListBuilder.create().texOffs(14, 22).addBox(0.0F, -1.0F, -1.0F, 1.0F, 1.0F, 1.0F, new CubeDeformation(-0.8F))
         , PartPose.offsetAndRotation(0.0F, -28.25F, -7.0F, 0.0F, 0.0F, -0.7854F));
 
-        PartDefinition Tube2 = PanoTubes.addOrReplaceChild("Tube2", CubeListBuilder.create().texOffs(8, 22).addBox(-0.4697F, -1.1768F, -0.75F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+        PanoTubes.addOrReplaceChild("Tube2", CubeListBuilder.create().texOffs(8, 22).addBox(-0.4697F, -1.1768F, -0.75F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
         .texOffs(0, 13).addBox(-0.4697F, -1.1768F, -1.75F, 2.0F, 2.0F, 7.0F, new CubeDeformation(-1.8F))
         , PartPose.offsetAndRotation(-2.0F, -28.0F, -8.5F, 0.0F, 0.0F, 0.7854F));
 
-        PartDefinition Tube4 = PanoTubes.addOrReplaceChild("Tube4", CubeListBuilder.create().texOffs(8, 22).addBox(-0.9482F, -0.6982F, -0.6161F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
+        PanoTubes.addOrReplaceChild("Tube4", CubeListBuilder.create().texOffs(8, 22).addBox(-0.9482F, -0.6982F, -0.6161F, 2.0F, 2.0F, 1.0F, new CubeDeformation(0.0F))
         .texOffs(0, 13).addBox(-0.9482F, -0.6982F, -1.6161F, 2.0F, 2.0F, 7.0F, new CubeDeformation(-1.8F))
         , PartPose.offsetAndRotation(-4.7071F, -28.0F, -7.4571F, 0.6155F, 0.5236F, 0.9553F));
 
-        PartDefinition mount = PanoTubes.addOrReplaceChild("mount", CubeListBuilder.create().texOffs(0, 5).addBox(-2.0F, -31.0F, -10.0F, 3.0F, 1.0F, 7.0F, new CubeDeformation(-1.1F))
+        PanoTubes.addOrReplaceChild("mount", CubeListBuilder.create().texOffs(0, 5).addBox(-2.0F, -31.0F, -10.0F, 3.0F, 1.0F, 7.0F, new CubeDeformation(-1.1F))
         .texOffs(0, 5).addBox(-1.0F, -31.0F, -10.0F, 3.0F, 1.0F, 7.0F, new CubeDeformation(-1.1F))
         .texOffs(24, 0).addBox(-1.0F, -29.5F, -7.75F, 2.0F, -2.0F, 1.0F, new CubeDeformation(0.1F))
         , PartPose.offset(0.0F, 0.0F, 0.0F));
 
-        PartDefinition shroud = bone.addOrReplaceChild("shroud", CubeListBuilder.create().texOffs(20, 5).addBox(-1.0F, -2.0F, -1.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
+        bone.addOrReplaceChild("shroud", CubeListBuilder.create().texOffs(20, 5).addBox(-1.0F, -2.0F, -1.0F, 2.0F, 2.0F, 2.0F, new CubeDeformation(0.0F))
                 , PartPose.offset(0.0F, -6.0F, -4.0F));
 
         return LayerDefinition.create(meshdefinition, 64, 64);
