@@ -77,7 +77,7 @@ public class ModelPVS_155_DOWN<T extends Entity> extends EntityModel<T> {
 
     @Override
     public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-        this.bone.f_104204_ = netHeadYaw / 57.295776F;
-        this.bone.f_104203_ = headPitch / 57.295776F;
+        this.bone.f_104204_ = netHeadYaw / (180F / (float)Math.PI);
+        this.bone.f_104203_ = headPitch / (180F / (float)Math.PI);
     }
 }
